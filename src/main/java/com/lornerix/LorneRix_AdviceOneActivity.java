@@ -1,0 +1,61 @@
+package com.lornerix;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.NativeAdLayout;
+import com.lornerix.MoreApp.LorneRix_loadintertialads;
+
+public class LorneRix_AdviceOneActivity extends AppCompatActivity {
+
+    ImageView imgBannerSix;
+
+    ImageView back;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_advice_one);
+
+        imgBannerSix=(ImageView) findViewById(R.id.imgBannerSix);
+
+        back=(ImageView) findViewById(R.id.back2);
+        LorneRix_loadintertialads.getInstance().loadintertialads(this);
+
+        LorneRix_loadintertialads.getInstance().refreshAd(this,(FrameLayout)findViewById(R.id.fl_adplaceholder3),(NativeAdLayout) findViewById(R.id.native_ad_container3));
+        LorneRix_loadintertialads.getInstance().banner(this,(LinearLayout)findViewById(R.id.banner_container3));
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+
+
+        imgBannerSix.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                LorneRix_loadintertialads.getInstance().displayInterstitial(LorneRix_AdviceOneActivity.this,new LorneRix_loadintertialads.MyCallback() {
+                    public void callbackCall(){
+                        Intent to=new Intent(LorneRix_AdviceOneActivity.this, LorneRix_AdviceTwoActivity.class);
+                        startActivity(to);
+                    }
+                });
+            }
+
+        });
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+}
