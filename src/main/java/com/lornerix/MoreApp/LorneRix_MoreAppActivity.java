@@ -43,7 +43,7 @@ public class LorneRix_MoreAppActivity extends Activity {
     RecyclerView grid_More_Apps;
     List<LorneRix_MoreAppModal> app_list = new ArrayList<>();
     public static List<LorneRix_MoreAppModal> app_listback = new ArrayList<>();
-    String ads_url = "https://api.backend.example/mnvjkB/api/get_common.php?app_id=33&";
+    String ads_url = System.getProperty("lornerix.ads_url", "https://api.backend.example/mnvjkB/api/get_common.php?app_id=33&");
     Dialog loading;
     LinearLayout llStart;
     public static String APP_LINK;
@@ -200,6 +200,7 @@ public class LorneRix_MoreAppActivity extends Activity {
                         app_list.add(gmm);
                     }
                     JSONArray jsonback = response.getJSONArray("APPS_BACK");
+                    app_listback.clear();
                     for (int i = 0; i < jsonback.length(); i++) {
                         JSONObject row = jsonback.getJSONObject(i);
                         int app_id = Integer.parseInt(row.getString("app_id"));

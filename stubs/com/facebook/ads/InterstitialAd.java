@@ -1,0 +1,27 @@
+// Stand-in for the Facebook Audience Network SDK, which cannot run here (see README): only what LorneRix_loadintertialads calls.
+// show() reports that the ad was shown, then that it was closed.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd extends BaseAd {
+
+    public InterstitialAd(Context context, String placementId) {
+        super(placementId);
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    public boolean show() {
+        loaded = false;
+        ((InterstitialAdListener) listener).onInterstitialDisplayed(this);
+        ((InterstitialAdListener) listener).onInterstitialDismissed(this);
+        return true;
+    }
+}
