@@ -2,14 +2,18 @@
 // A load with a placement id succeeds; with an empty one (no ids from the backend yet) it reports an error.
 package com.facebook.ads;
 
-abstract class BaseAd implements Ad {
+abstract class BaseAd<L extends AdListener> implements Ad {
 
     private final String placementId;
-    AdListener listener;
+    L listener;
     boolean loaded;
 
     BaseAd(String placementId) {
         this.placementId = placementId;
+    }
+
+    public void setAdListener(L listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -4,14 +4,10 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class InterstitialAd extends BaseAd {
+public class InterstitialAd extends BaseAd<InterstitialAdListener> {
 
     public InterstitialAd(Context context, String placementId) {
         super(placementId);
-    }
-
-    public void setAdListener(InterstitialAdListener listener) {
-        this.listener = listener;
     }
 
     public boolean isAdLoaded() {
@@ -20,8 +16,8 @@ public class InterstitialAd extends BaseAd {
 
     public boolean show() {
         loaded = false;
-        ((InterstitialAdListener) listener).onInterstitialDisplayed(this);
-        ((InterstitialAdListener) listener).onInterstitialDismissed(this);
+        listener.onInterstitialDisplayed(this);
+        listener.onInterstitialDismissed(this);
         return true;
     }
 }

@@ -3,13 +3,9 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class NativeAd extends BaseAd {
+public class NativeAd extends BaseAd<NativeAdListener> {
 
     public NativeAd(Context context, String placementId) {
         super(placementId);
-    }
-
-    public void setAdListener(NativeAdListener listener) {
-        this.listener = listener;
     }
 }
