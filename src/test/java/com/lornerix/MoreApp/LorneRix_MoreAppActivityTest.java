@@ -40,12 +40,15 @@ public class LorneRix_MoreAppActivityTest {
 
     private static String backend;
 
+    private static int freePort() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            return free.getLocalPort();
+        }
+    }
+
     @BeforeClass
     public static void startBackend() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
+        int port = freePort();
         MoreAppsBackend.main(new String[]{String.valueOf(port)});
         backend = "http://127.0.0.1:" + port + "/mnvjkB/api/get_common.php?app_id=";
     }
@@ -91,10 +94,7 @@ public class LorneRix_MoreAppActivityTest {
 
     @Test
     public void launchWithTheBackendDownStaysUsable() throws Exception {
-        int closed;
-        try (ServerSocket free = new ServerSocket(0)) {
-            closed = free.getLocalPort();
-        }
+        int closed = freePort();
         LorneRix_MoreAppActivity.APP_STATUS = "0";
         LorneRix_MoreAppActivity activity = launch("http://127.0.0.1:" + closed + "/mnvjkB/api/get_common.php?app_id=33&");
 
