@@ -184,6 +184,7 @@ public class LorneRix_MoreAppActivity extends Activity {
                     APPNEXT_I2 = AD.getString("appnext_ii");
 
                     JSONArray json = response.getJSONArray("APPS");
+                    app_list.clear();
                     for (int i = 0; i < json.length(); i++) {
                         JSONObject row = json.getJSONObject(i);
                         int app_id = Integer.parseInt(row.getString("app_id"));

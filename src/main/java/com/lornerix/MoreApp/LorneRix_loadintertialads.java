@@ -72,6 +72,7 @@ public class LorneRix_loadintertialads {
 
     public void banner(Activity activity, LinearLayout bannerContainer) {
         AdView adView = new AdView(activity, LorneRix_MoreAppActivity.FACEBOOK_B, AdSize.BANNER_HEIGHT_50);
+        bannerContainer.removeAllViews();
         bannerContainer.addView(adView);
         adView.loadAd();
     }

@@ -14,10 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.toolbox.DiskBasedCache;
 import com.lornerix.LorneRix_StartnewActivity;
 import com.lornerix.R;
 import com.lornerix.Screens;
 
+import java.io.File;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -89,6 +91,18 @@ public class LorneRix_MoreAppActivityTest {
         assertEquals("33_native", LorneRix_MoreAppActivity.FACEBOOK_N);
         assertEquals("https://play.google.com/store/apps/details?id=com.lornerix", LorneRix_MoreAppActivity.APP_LINK);
         assertEquals(2, LorneRix_MoreAppActivity.app_listback.size());
+        assertEquals(1, activity.<LinearLayout>findViewById(R.id.banner_container5).getChildCount());
+
+        // Once the cached answer is soft-expired, a launch gets it and then the network's: each app and the banner still show once.
+        DiskBasedCache cache = new DiskBasedCache(new File(activity.getCacheDir(), "volley"));
+        cache.initialize();
+        cache.invalidate("1-" + activity.ads_url, false);
+        activity = launch(backend + "33&");
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(4, activity.grid_More_Apps.getAdapter().getItemCount());
         assertEquals(1, activity.<LinearLayout>findViewById(R.id.banner_container5).getChildCount());
     }
 
