@@ -3,13 +3,10 @@ package com.lornerix;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
 import com.lornerix.MoreApp.LorneRix_loadintertialads;
 
 public class LorneRix_AdviceActivity extends AppCompatActivity {
@@ -25,15 +22,15 @@ public class LorneRix_AdviceActivity extends AppCompatActivity {
 
         LorneRix_loadintertialads.getInstance().loadintertialads(this);
 
-        LorneRix_loadintertialads.getInstance().banner(this,(LinearLayout)findViewById(R.id.banner_container1));
+        LorneRix_loadintertialads.getInstance().banner(this,findViewById(R.id.banner_container1));
 
-        LorneRix_loadintertialads.getInstance().refreshAd(this,(FrameLayout)findViewById(R.id.fl_adplaceholder1),(NativeAdLayout) findViewById(R.id.native_ad_container1));
+        LorneRix_loadintertialads.getInstance().refreshAd(this,findViewById(R.id.fl_adplaceholder1),findViewById(R.id.native_ad_container1));
 
-        imgBannerFive = (ImageView) findViewById(R.id.imgBannerFive);
-        imgBannerSix = (ImageView) findViewById(R.id.imgBannerSix);
-        imgBannerEight = (ImageView) findViewById(R.id.imgBannerEight);
+        imgBannerFive = findViewById(R.id.imgBannerFive);
+        imgBannerSix = findViewById(R.id.imgBannerSix);
+        imgBannerEight = findViewById(R.id.imgBannerEight);
 
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,13 +3,10 @@ package com.lornerix;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
 import com.lornerix.MoreApp.LorneRix_loadintertialads;
 
 public class LorneRix_AdviceInformationActivity extends AppCompatActivity {
@@ -21,14 +18,14 @@ public class LorneRix_AdviceInformationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advice_information);
 
-        imgBannerEight=(ImageView) findViewById(R.id.imgBannerEight);
+        imgBannerEight=findViewById(R.id.imgBannerEight);
 
         LorneRix_loadintertialads.getInstance().loadintertialads(this);
-        LorneRix_loadintertialads.getInstance().refreshAd(this,(FrameLayout)findViewById(R.id.fl_adplaceholder2),(NativeAdLayout)findViewById(R.id.native_ad_container2));
-        LorneRix_loadintertialads.getInstance().banner(this,(LinearLayout)findViewById(R.id.banner_container2));
+        LorneRix_loadintertialads.getInstance().refreshAd(this,findViewById(R.id.fl_adplaceholder2),findViewById(R.id.native_ad_container2));
+        LorneRix_loadintertialads.getInstance().banner(this,findViewById(R.id.banner_container2));
 
 
-        back1 = (ImageView) findViewById(R.id.back1);
+        back1 = findViewById(R.id.back1);
 
         back1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,13 +3,10 @@ package com.lornerix;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
 import com.lornerix.MoreApp.LorneRix_loadintertialads;
 
 public class LorneRix_AdviceOneActivity extends AppCompatActivity {
@@ -22,13 +19,13 @@ public class LorneRix_AdviceOneActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advice_one);
 
-        imgBannerSix=(ImageView) findViewById(R.id.imgBannerSix);
+        imgBannerSix=findViewById(R.id.imgBannerSix);
 
-        back=(ImageView) findViewById(R.id.back2);
+        back=findViewById(R.id.back2);
         LorneRix_loadintertialads.getInstance().loadintertialads(this);
 
-        LorneRix_loadintertialads.getInstance().refreshAd(this,(FrameLayout)findViewById(R.id.fl_adplaceholder3),(NativeAdLayout) findViewById(R.id.native_ad_container3));
-        LorneRix_loadintertialads.getInstance().banner(this,(LinearLayout)findViewById(R.id.banner_container3));
+        LorneRix_loadintertialads.getInstance().refreshAd(this,findViewById(R.id.fl_adplaceholder3),findViewById(R.id.native_ad_container3));
+        LorneRix_loadintertialads.getInstance().banner(this,findViewById(R.id.banner_container3));
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

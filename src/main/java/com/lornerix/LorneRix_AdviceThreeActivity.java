@@ -2,13 +2,10 @@ package com.lornerix;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
 import com.lornerix.MoreApp.LorneRix_loadintertialads;
 
 public class LorneRix_AdviceThreeActivity extends AppCompatActivity {
@@ -19,10 +16,10 @@ public class LorneRix_AdviceThreeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advice_three);
 
-        back=(ImageView) findViewById(R.id.back4);
+        back=findViewById(R.id.back4);
 
-        LorneRix_loadintertialads.getInstance().refreshAd(this,(FrameLayout)findViewById(R.id.fl_adplaceholder4),(NativeAdLayout)findViewById(R.id.native_ad_container4));
-        LorneRix_loadintertialads.getInstance().banner(this,(LinearLayout)findViewById(R.id.banner_container4));
+        LorneRix_loadintertialads.getInstance().refreshAd(this,findViewById(R.id.fl_adplaceholder4),findViewById(R.id.native_ad_container4));
+        LorneRix_loadintertialads.getInstance().banner(this,findViewById(R.id.banner_container4));
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

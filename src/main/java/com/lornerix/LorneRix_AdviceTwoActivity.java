@@ -3,13 +3,10 @@ package com.lornerix;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
 import com.lornerix.MoreApp.LorneRix_loadintertialads;
 
 public class LorneRix_AdviceTwoActivity extends AppCompatActivity {
@@ -23,13 +20,13 @@ public class LorneRix_AdviceTwoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advice_two);
 
-        imgBannerEight=(ImageView) findViewById(R.id.imgBannerEight);
-        back=(ImageView) findViewById(R.id.back5);
+        imgBannerEight=findViewById(R.id.imgBannerEight);
+        back=findViewById(R.id.back5);
 
         LorneRix_loadintertialads.getInstance().loadintertialads(this);
 
-        LorneRix_loadintertialads.getInstance().refreshAd(this,(FrameLayout)findViewById(R.id.fl_adplaceholder5),(NativeAdLayout) findViewById(R.id.native_ad_container5));
-        LorneRix_loadintertialads.getInstance().banner(this,(LinearLayout)findViewById(R.id.banner_container5));
+        LorneRix_loadintertialads.getInstance().refreshAd(this,findViewById(R.id.fl_adplaceholder5),findViewById(R.id.native_ad_container5));
+        LorneRix_loadintertialads.getInstance().banner(this,findViewById(R.id.banner_container5));
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

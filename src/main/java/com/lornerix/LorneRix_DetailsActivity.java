@@ -3,13 +3,10 @@ package com.lornerix;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
 import com.lornerix.MoreApp.LorneRix_loadintertialads;
 
 public class LorneRix_DetailsActivity extends AppCompatActivity {
@@ -21,15 +18,15 @@ public class LorneRix_DetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
 
-        imgBannerFour=(ImageView) findViewById(R.id.imgBannerFour);
-        imgBannerTwo=(ImageView) findViewById(R.id.imgBannerTwo);
-        imgBannerEight=(ImageView) findViewById(R.id.imgBannerEight);
+        imgBannerFour=findViewById(R.id.imgBannerFour);
+        imgBannerTwo=findViewById(R.id.imgBannerTwo);
+        imgBannerEight=findViewById(R.id.imgBannerEight);
 
         LorneRix_loadintertialads.getInstance().loadintertialads(this);
 
-        LorneRix_loadintertialads.getInstance().refreshAd(this,(FrameLayout)findViewById(R.id.fl_adplaceholder6),(NativeAdLayout) findViewById(R.id.native_ad_container6));
-        LorneRix_loadintertialads.getInstance().banner(this,(LinearLayout)findViewById(R.id.banner_container6));
-        back=(ImageView) findViewById(R.id.back6);
+        LorneRix_loadintertialads.getInstance().refreshAd(this,findViewById(R.id.fl_adplaceholder6),findViewById(R.id.native_ad_container6));
+        LorneRix_loadintertialads.getInstance().banner(this,findViewById(R.id.banner_container6));
+        back=findViewById(R.id.back6);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -3,13 +3,10 @@ package com.lornerix;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
 import com.lornerix.MoreApp.LorneRix_loadintertialads;
 
 public class LorneRix_DetailsOneActivity extends AppCompatActivity {
@@ -21,15 +18,15 @@ public class LorneRix_DetailsOneActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details_one);
 
-        imgBannerFour=(ImageView) findViewById(R.id.imgBannerFour);
+        imgBannerFour=findViewById(R.id.imgBannerFour);
 
-        imgBannerEight=(ImageView) findViewById(R.id.imgBannerEight);
+        imgBannerEight=findViewById(R.id.imgBannerEight);
 
         LorneRix_loadintertialads.getInstance().loadintertialads(this);
 
-        LorneRix_loadintertialads.getInstance().refreshAd(this,(FrameLayout)findViewById(R.id.fl_adplaceholder7),(NativeAdLayout) findViewById(R.id.native_ad_container7));
-        LorneRix_loadintertialads.getInstance().banner(this,(LinearLayout)findViewById(R.id.banner_container7));
-        back=(ImageView) findViewById(R.id.back7);
+        LorneRix_loadintertialads.getInstance().refreshAd(this,findViewById(R.id.fl_adplaceholder7),findViewById(R.id.native_ad_container7));
+        LorneRix_loadintertialads.getInstance().banner(this,findViewById(R.id.banner_container7));
+        back=findViewById(R.id.back7);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

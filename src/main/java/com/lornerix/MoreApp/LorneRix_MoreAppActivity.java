@@ -95,7 +95,7 @@ public class LorneRix_MoreAppActivity extends Activity {
 
     private void init() {
         llStart = findViewById(R.id.img_s_start);
-        grid_More_Apps = (RecyclerView) findViewById(R.id.grid_More_Apps);
+        grid_More_Apps = findViewById(R.id.grid_More_Apps);
 
         loading = new Dialog(this);
         loading.setContentView(R.layout.dialog_loading);
@@ -284,7 +284,7 @@ public class LorneRix_MoreAppActivity extends Activity {
     private void setUpAds() {
 
         LorneRix_loadintertialads.getInstance().loadintertialads(this);
-        LorneRix_loadintertialads.getInstance().banner(this, (LinearLayout) findViewById(R.id.banner_container5));
+        LorneRix_loadintertialads.getInstance().banner(this, findViewById(R.id.banner_container5));
     }
 
 }
