@@ -40,7 +40,7 @@ public class LorneRix_StartnewActivity extends Activity {
             @Override
             public void onClick(View v) {
                 try{
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" +
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" +
                             getPackageName())));
                 } catch(ActivityNotFoundException e) {
                     Toast.makeText(LorneRix_StartnewActivity.this, "You don't have Google Play installed", Toast.LENGTH_SHORT).show();
@@ -55,7 +55,7 @@ public class LorneRix_StartnewActivity extends Activity {
             public void onClick(View view) {
 
                 try{
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(LorneRix_Global.acc_link)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(LorneRix_Global.acc_link)));
                 } catch(ActivityNotFoundException e) {
                     Toast.makeText(LorneRix_StartnewActivity.this, "You don't have Google Play installed", Toast.LENGTH_SHORT).show();
                 }
