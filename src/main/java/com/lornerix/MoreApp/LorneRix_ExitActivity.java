@@ -49,8 +49,8 @@ public class LorneRix_ExitActivity extends Activity {
             }
         });
         grid_More_Appse.setLayoutManager(new GridLayoutManager(this, 3));
-        LorneRix_MoreAppAdapterExit gmore_Alpha = new LorneRix_MoreAppAdapterExit(LorneRix_ExitActivity.this, LorneRix_MoreAppActivity.app_listback);
-        grid_More_Appse.setAdapter(gmore_Alpha);
+        LorneRix_MoreAppAdapterExit gmore_Adapter = new LorneRix_MoreAppAdapterExit(LorneRix_ExitActivity.this, LorneRix_MoreAppActivity.app_listback);
+        grid_More_Appse.setAdapter(gmore_Adapter);
 
     }
 
