@@ -19,14 +19,14 @@ import java.util.List;
 
 public class LorneRix_MoreAppAdapterExit extends RecyclerView.Adapter<LorneRix_MoreAppAdapterExit.Holder> {
     LayoutInflater inflater;
-    LorneRix_ExitActivity moreAppActivity;
+    LorneRix_ExitActivity exitActivity;
     List<LorneRix_MoreAppModal> app_list;
 
 
-    public LorneRix_MoreAppAdapterExit(LorneRix_ExitActivity moreAppActivity, List<LorneRix_MoreAppModal> app_list) {
-        this.moreAppActivity = moreAppActivity;
+    public LorneRix_MoreAppAdapterExit(LorneRix_ExitActivity exitActivity, List<LorneRix_MoreAppModal> app_list) {
+        this.exitActivity = exitActivity;
         this.app_list = app_list;
-        inflater = LayoutInflater.from(moreAppActivity);
+        inflater = LayoutInflater.from(exitActivity);
     }
 
     @NonNull
@@ -41,17 +41,17 @@ public class LorneRix_MoreAppAdapterExit extends RecyclerView.Adapter<LorneRix_M
     public void onBindViewHolder(@NonNull LorneRix_MoreAppAdapterExit.Holder holder, final int position) {
 
         holder.txtname.setText(app_list.get(position).getApp_name());
-        Glide.with(moreAppActivity).load(app_list.get(position).getApp_logo_url()).centerCrop().into(holder.imglogo);
+        Glide.with(exitActivity).load(app_list.get(position).getApp_logo_url()).centerCrop().into(holder.imglogo);
         holder.imglogo.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
                 try {
-                    moreAppActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                    exitActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse(app_list.get(position).getApp_link())));
 
                 } catch (Exception e) {
-                    Toast.makeText(moreAppActivity, "App Not Found", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(exitActivity, "App Not Found", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
             }
