@@ -45,7 +45,7 @@ public class LorneRix_MoreAppAdapter extends RecyclerView.Adapter<LorneRix_MoreA
         holder.imglogo.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 try {
                     moreAppActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse(app_list.get(position).getApp_link())));

@@ -45,7 +45,7 @@ public class LorneRix_MoreAppAdapterExit extends RecyclerView.Adapter<LorneRix_M
         holder.imglogo.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 try {
                     exitActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse(app_list.get(position).getApp_link())));
